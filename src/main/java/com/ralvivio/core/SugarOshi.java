@@ -8,6 +8,7 @@ import cn.hutool.system.SystemUtil;
 import cn.hutool.system.oshi.CpuInfo;
 import cn.hutool.system.oshi.OshiUtil;
 
+import com.ralvivio.conf.SuOsProperties;
 import com.ralvivio.entity.CpuMsg;
 import com.ralvivio.entity.DiskMsg;
 import com.ralvivio.entity.JvmMsg;
@@ -20,6 +21,7 @@ import com.ralvivio.utils.ChangeSizeUtil;
 import java.util.LinkedList;
 import java.util.List;
 
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 
 import oshi.SystemInfo;
@@ -35,10 +37,10 @@ import oshi.software.os.OperatingSystem;
 public class SugarOshi {
 
     /**
-     * Copied unchanged into every SysInfoMsg as the instance identifier.
+     * Its unbid is copied unchanged into every SysInfoMsg as the instance identifier.
      */
-    @Value("${sugar.oshi.unbid:''}")
-    private String unbid;
+    @Autowired
+    private SuOsProperties suOsProperties;
 
     /**
      * Its default of 1000 matches SuOsProperties. It is the wait OshiUtil.getCpuInfo spends
@@ -56,7 +58,7 @@ public class SugarOshi {
         // 系统配置信息
         SysInfoMsg sysInfo = new SysInfoMsg();
 
-        sysInfo.setUnbid(unbid);
+        sysInfo.setUnbid(suOsProperties.getUnbid());
         // oshi 信息获取
         SystemInfo systemInfo = new SystemInfo();
         // HAL层
