@@ -198,7 +198,7 @@ public class SugarOshi {
             long used = total - free;
             DiskMsg diskMsg = new DiskMsg();
 
-            diskMsg.setDirName(fs.getLabel());
+            diskMsg.setDirName(fs.getMount());
             diskMsg.setSysTypeName(fs.getType());
             diskMsg.setTypeName(fs.getName());
             diskMsg.setTotal(ChangeSizeUtil.diskSize(total));
