@@ -19,17 +19,17 @@ public class ChangeSizeUtil {
 		// Units step by 1024, largest first; e.g. 1536 gives "1.50 KB". Format uses the default
 		// locale, so the decimal mark may vary.
 		if (totalMemorySize >= TB) {
-			final float temp = (float) totalMemorySize / (float) TB;
+			final float temp = (float) totalMemorySize / TB;
 			return String.format("%.2f T", temp);
 		} else if (totalMemorySize >= GB) {
-			final float temp = (float) totalMemorySize / (float) GB;
+			final float temp = (float) totalMemorySize / GB;
 			return String.format("%.2f G", temp);
 		} else if (totalMemorySize >= MB) {
-			final float temp = (float) totalMemorySize / (float) MB;
+			final float temp = (float) totalMemorySize / MB;
 			// Above 100 the suffix shortens: 150 MB prints "150.00 M", 50 MB prints "50.00 MB".
 			return String.format(temp > 100 ? "%.2f M" : "%.2f MB", temp);
 		} else if (totalMemorySize >= KB) {
-			final float temp = (float) totalMemorySize / (float) KB;
+			final float temp = (float) totalMemorySize / KB;
 			return String.format(temp > 100 ? "%.2f K" : "%.2f KB", temp);
 		} else {
 			// Values under 1024, negatives included, print as whole bytes.
@@ -43,16 +43,16 @@ public class ChangeSizeUtil {
 	public static String diskSize(final long totalMemorySize) {
 		// Same thresholds as jcmSize, but the suffix never shortens.
 		if (totalMemorySize >= TB) {
-			final float temp = (float) totalMemorySize / (float) TB;
+			final float temp = (float) totalMemorySize / TB;
 			return String.format("%.2f TB", temp);
 		} else if (totalMemorySize >= GB) {
-			final float temp = (float) totalMemorySize / (float) GB;
+			final float temp = (float) totalMemorySize / GB;
 			return String.format("%.2f GB", temp);
 		} else if (totalMemorySize >= MB) {
-			final float temp = (float) totalMemorySize / (float) MB;
+			final float temp = (float) totalMemorySize / MB;
 			return String.format("%.2f MB", temp);
 		} else if (totalMemorySize >= KB) {
-			final float temp = (float) totalMemorySize / (float) KB;
+			final float temp = (float) totalMemorySize / KB;
 			return String.format("%.2f KB", temp);
 		} else {
 			return String.format("%d B", totalMemorySize);
