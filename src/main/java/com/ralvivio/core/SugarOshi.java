@@ -22,7 +22,6 @@ import java.util.LinkedList;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.beans.factory.annotation.Value;
 
 import oshi.SystemInfo;
 import oshi.hardware.GlobalMemory;
@@ -37,17 +36,11 @@ import oshi.software.os.OperatingSystem;
 public class SugarOshi {
 
     /**
-     * Its unbid is copied unchanged into every SysInfoMsg as the instance identifier.
+     * Its unbid is copied unchanged into every SysInfoMsg as the instance identifier; its waitSecond
+     * is the wait OshiUtil.getCpuInfo spends between CPU tick samples.
      */
     @Autowired
     private SuOsProperties suOsProperties;
-
-    /**
-     * Its default of 1000 matches SuOsProperties. It is the wait OshiUtil.getCpuInfo spends
-     * between CPU tick samples, so it sets how long getSysInfo blocks.
-     */
-    @Value("${sugar.oshi.wait-second:1000}")
-    private int waitSecond;
 
     /**
      * 系统信息获取
@@ -139,7 +132,7 @@ public class SugarOshi {
 
         // The percentages describe load between two tick samples taken this wait apart, so a
         // shorter wait gives noisier figures.
-        CpuInfo cpuInfo = OshiUtil.getCpuInfo(this.waitSecond);
+        CpuInfo cpuInfo = OshiUtil.getCpuInfo(suOsProperties.getWaitSecond());
 
         cpuMsg.setCpuNum(cpuInfo.getCpuNum());
         cpuMsg.setCpuModel(cpuInfo.getCpuModel());
